@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.belviTec.RanveerSingh.CustomClass.CustomFontsTextView;
+import com.belviTec.ShahidKapoor.CustomClass.CustomFontsTextView;
 import com.belviTec.ShahidKapoor.R;
 
 import java.io.ByteArrayOutputStream;
