@@ -15,8 +15,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** The nine lyrics screens: a title from each one's own switch, and a title that none knows. */
+/** The nine lyrics screens: a title from each one's own switch, a title that none knows, and none. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class LyricsScreenTest {
 
@@ -65,5 +66,13 @@ public class LyricsScreenTest {
         Activity activity = open("No Such Song");
         assertEquals("No Such Song", text(activity, R.id.tv_toolbar));
         assertEquals("No lyrics are stored for this title.", text(activity, R.id.tvLyrics).trim());
+    }
+
+    @Test
+    public void noTitleShowsDataNotFoundUnderTheToolbar() {
+        Activity activity = Robolectric.buildActivity(screen).setup().get();
+        assertEquals("Data not found", text(activity, R.id.tvHeader));
+        assertTrue(activity.findViewById(R.id.iv_toolbar).isShown());
+        assertTrue(activity.findViewById(R.id.tv_toolbar).isShown());
     }
 }

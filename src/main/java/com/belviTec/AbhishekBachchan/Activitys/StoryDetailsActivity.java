@@ -380,8 +380,10 @@ public class StoryDetailsActivity extends AppCompatActivity {
             tvLyrics = (CustomFontsTextView) findViewById(R.id.tvLyrics);
             // readTxt consumes and closes the stream, so it can be called only once per stream.
             tvLyrics.setText(readTxt());
-        } else
+        } else {
+            tvHeader = (CustomFontsTextView) findViewById(R.id.tvHeader);
             tvHeader.setText("Data not found");
+        }
         deaclaration();
         // Runs whether or not extras were present, so an interstitial is requested on every
         // creation of this screen.

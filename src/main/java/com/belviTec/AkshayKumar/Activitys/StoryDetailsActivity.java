@@ -492,6 +492,7 @@ public class StoryDetailsActivity extends AppCompatActivity {
         }
         else
         {
+            tvHeader = (CustomFontsTextView) findViewById(R.id.tvHeader);
             tvHeader.setText("Data not found");
         }
 

@@ -381,8 +381,10 @@ public class StoryDetailsActivity extends AppCompatActivity {
             tvLyrics.setText(readTxt());
 
 
-        } else
+        } else {
+            tvHeader = (CustomFontsTextView) findViewById(R.id.tvHeader);
             tvHeader.setText("Data not found");
+        }
 
 
         // Runs whether or not extras were present, so the interstitial is requested on every open

@@ -393,6 +393,7 @@ public class StoryDetailsActivity extends AppCompatActivity {
             // readTxt consumes and closes inputStream, so the stream cannot be read a second time.
             tvLyrics.setText(readTxt());
         } else {
+            tvHeader = (CustomFontsTextView) findViewById(R.id.tvHeader);
             tvHeader.setText("Data not found");
         }
         deaclaration();

@@ -376,6 +376,7 @@ public class StoryDetailsActivity extends AppCompatActivity {
             tvLyrics = (CustomFontsTextView) findViewById(R.id.tvLyrics);
             tvLyrics.setText(readTxt());
         } else {
+            tvHeader = (CustomFontsTextView) findViewById(R.id.tvHeader);
             tvHeader.setText("Data not found");
         }
         // Runs on both branches, so the ad request is made whether or not extras were present.

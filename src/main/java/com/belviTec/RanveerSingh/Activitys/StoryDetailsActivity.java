@@ -247,6 +247,7 @@ public class StoryDetailsActivity extends AppCompatActivity {
             tvLyrics.setText(readTxt());
 
         } else {
+            tvHeader = (CustomFontsTextView) findViewById(R.id.tvHeader);
             tvHeader.setText("Data not found");
         }
         // Both run whether or not extras were present; deaclaration is empty and initialization
