@@ -30,9 +30,9 @@ public class LyricsScreenTest {
                 {com.belviTec.EmraanHashmi.Activitys.StoryDetailsActivity.class, "63 Yaad Teri Yaad Jab Aati Hai", 63},
                 {com.belviTec.Govinda.Activitys.StoryDetailsActivity.class, "45 O Mummy Mummy, O Daddy Daddy", 45},
                 {com.belviTec.KareenaKapoor.Activitys.StoryDetailsActivity.class, "1 Fevicol Se", 1},
-                {com.belviTec.RanbirKapoor.Activitys.StoryDetailsActivity.class, "98 Life Is Crazy", 98},
+                {com.belviTec.RanbirKapoor.Activitys.StoryDetailsActivity.class, "99 Mohabbat Buri Bimari", 99},
                 {com.belviTec.RanveerSingh.Activitys.StoryDetailsActivity.class, "44 Birju", 44},
-                {com.belviTec.ShahidKapoor.Activitys.StoryDetailsActivity.class, "50 Oh Rabba Main Toh Mar Gaya Oye", 50}});
+                {com.belviTec.ShahidKapoor.Activitys.StoryDetailsActivity.class, "99 Meree Jane Jigar Dekhna Hai Agar", 99}});
     }
 
     private final Class<? extends Activity> screen;

@@ -362,7 +362,7 @@ public class StoryDetailsActivity extends AppCompatActivity {
                     inputStream = getResources().openRawResource(R.raw.ninetyeight);
                     break;
                 case "99 Mohabbat Buri Bimari":
-                    inputStream = getResources().openRawResource(R.raw.ninety);
+                    inputStream = getResources().openRawResource(R.raw.ninetynine);
                     break;
                 default:
                     // Any title not listed here, including an empty one or one that differs only

@@ -378,7 +378,7 @@ public class StoryDetailsActivity extends AppCompatActivity {
                     inputStream = this.getResources().openRawResource(R.raw.ninetyeight);
                     break;
                 case "99 Meree Jane Jigar Dekhna Hai Agar":
-                    inputStream = this.getResources().openRawResource(R.raw.ninety);
+                    inputStream = this.getResources().openRawResource(R.raw.ninetynine);
                     break;
                 // Any title with no matching case, including an empty one, falls back to
                 // R.raw.lyrics, so inputStream is always set on this branch.
