@@ -31,7 +31,9 @@ public class TabFragment1 extends Fragment {
         String[] title = res.getStringArray(R.array.string_array);// string array for title
         int image = R.drawable.icon_home;
 
-        // One row per array entry; an empty array gives an empty list.
+        // One row per array entry; an empty array gives an empty list. A view made again starts
+        // from an empty list.
+        list.clear();
         for (int i = 0; i < title.length; i++) {
             list.add(new SingleRowGetterSetter(title[i], image)); // add data on getter setter arraylist
         }

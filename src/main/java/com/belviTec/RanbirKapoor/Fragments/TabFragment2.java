@@ -38,7 +38,8 @@ public class TabFragment2 extends Fragment {
 
         listView.setDivider(null);
 
-        // Rows are appended to the field list, one per array entry.
+        // The field list is emptied, then gets one row per array entry.
+        list.clear();
         for (int i = 0; i < title.length; i++) {
             list.add(new SingleRowGetterSetter(title[i], image));
         }
