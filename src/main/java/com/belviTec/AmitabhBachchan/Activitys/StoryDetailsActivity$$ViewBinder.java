@@ -16,8 +16,8 @@ public class StoryDetailsActivity$$ViewBinder<T extends StoryDetailsActivity> im
     // Each view is required, so a missing id in the layout fails at bind time; the text names the
     // field or method for the error message.
     view = finder.findRequiredView(source, R.id.iv_toolbar, "field 'iv_toolbar' and method 'setback'");
-    target.iv_toolbar = finder.<ImageView>castView(view, R.id.iv_toolbar, "field 'iv_toolbar'");
-    ((View) view).setOnClickListener(
+    target.iv_toolbar = finder.castView(view, R.id.iv_toolbar, "field 'iv_toolbar'");
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -25,9 +25,9 @@ public class StoryDetailsActivity$$ViewBinder<T extends StoryDetailsActivity> im
         }
       });
     view = finder.findRequiredView(source, R.id.tv_toolbar, "field 'tv_toolbar'");
-    target.tv_toolbar = finder.<TextView>castView(view, R.id.tv_toolbar, "field 'tv_toolbar'");
+    target.tv_toolbar = finder.castView(view, R.id.tv_toolbar, "field 'tv_toolbar'");
     view = finder.findRequiredView(source, R.id.adView, "field 'adView'");
-    target.adView = finder.<AdView>castView(view, R.id.adView, "field 'adView'");
+    target.adView = finder.castView(view, R.id.adView, "field 'adView'");
   }
 
   /**

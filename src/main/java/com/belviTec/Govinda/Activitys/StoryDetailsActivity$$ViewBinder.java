@@ -17,8 +17,8 @@ public class StoryDetailsActivity$$ViewBinder<T extends StoryDetailsActivity> im
         View view;
         // findRequiredView throws if the id is missing. The description string goes into that
         // error message.
-        view = (View) finder.findRequiredView(source, R.id.iv_toolbar, "field 'iv_toolbar' and method 'setback'");
-        target.iv_toolbar = (ImageView) finder.castView(view,
+        view = finder.findRequiredView(source, R.id.iv_toolbar, "field 'iv_toolbar' and method 'setback'");
+        target.iv_toolbar = finder.castView(view,
                 R.id.iv_toolbar, "field 'iv_toolbar'");
         // The debouncing listener ignores rapid repeated taps, so a burst of clicks calls setback
         // only once.
@@ -29,11 +29,11 @@ public class StoryDetailsActivity$$ViewBinder<T extends StoryDetailsActivity> im
             }
         });
 
-        view = (View) finder.findRequiredView(source, R.id.tv_toolbar, "field 'tv_toolbar'");
-        target.tv_toolbar = (TextView) finder.castView(view,
+        view = finder.findRequiredView(source, R.id.tv_toolbar, "field 'tv_toolbar'");
+        target.tv_toolbar = finder.castView(view,
                 R.id.tv_toolbar, "field 'tv_toolbar'");
-        view = (View) finder.findRequiredView(source, R.id.adView, "field 'adView'");
-        target.adView = (AdView) finder.castView(view,
+        view = finder.findRequiredView(source, R.id.adView, "field 'adView'");
+        target.adView = finder.castView(view,
                 R.id.adView, "field 'adView'");
     }
 
